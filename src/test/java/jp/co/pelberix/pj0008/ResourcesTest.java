@@ -20,8 +20,9 @@ public class ResourcesTest {
     }
 
     static String id(int id, String name) {
-        has(String.format("0x%08x jp.co.pelberix.pj0008:%s:", id, name));
-        return String.format("0x%08x", id);
+        String hex = String.format("0x%08x", id);
+        has(hex + " jp.co.pelberix.pj0008:" + name + ":");
+        return hex;
     }
 
     @Test
